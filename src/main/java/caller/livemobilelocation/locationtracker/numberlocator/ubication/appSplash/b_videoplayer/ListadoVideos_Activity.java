@@ -114,10 +114,11 @@ public class ListadoVideos_Activity extends ActivityRevSDK {
 
     public void abrirVideo(int pos){
         i = new Intent(this, ReproductorVideos_Activity.class);
-        // The player gets pos together with the full lista_rutas. Clearing the task and finish
-        // keep this list out of the back stack.
+        // pos is a row of lista_videos, which skips unreadable files: the player gets that row's
+        // index in the full lista_rutas. Clearing the task and finish keep this list out of the
+        // back stack.
         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        i.putExtra("pos", pos);
+        i.putExtra("pos", lista_archivos.indexOf(new File(lista_videos.get(pos).getRuta())));
         i.putStringArrayListExtra("lista", lista_rutas);
         startActivity(i);
         overridePendingTransition(0, 0);
@@ -125,7 +126,7 @@ public class ListadoVideos_Activity extends ActivityRevSDK {
     }
 
     /**
-     * Inserts the path at pos only if no row in Favoritos has the same ruta. If the lookup throws
+     * Inserts the path of row pos only if no row in Favoritos has the same ruta. If the lookup throws
      * SQLiteException, repetido stays false and the insert is still attempted.
      */
     public void guardarVideoFavoritos(int pos){
@@ -145,7 +146,7 @@ public class ListadoVideos_Activity extends ActivityRevSDK {
 
             // Stops at the first matching path.
             for(int i =0; i<lista_v.size() && !repetido; i++){
-                if(lista_v.get(i).getRuta().equals(lista_rutas.get(pos))){
+                if(lista_v.get(i).getRuta().equals(lista_videos.get(pos).getRuta())){
                     repetido=true;
                 }
             }
@@ -155,7 +156,7 @@ public class ListadoVideos_Activity extends ActivityRevSDK {
 
         if(repetido == false){
             if (db != null) {
-                db.execSQL("INSERT INTO Favoritos (cod_fav,ruta) VALUES (?, ?)", new Object[]{cod_fav, lista_rutas.get(pos)});
+                db.execSQL("INSERT INTO Favoritos (cod_fav,ruta) VALUES (?, ?)", new Object[]{cod_fav, lista_videos.get(pos).getRuta()});
                 // The next code is persisted after each insert. With no saved value the first
                 // favourite gets 1 and "cod_fav" becomes 2.
                 cod_fav++;
