@@ -90,19 +90,19 @@ public class Equalizer_Activity extends ActivityRevSDK
 
     // Session 0 is the output mix, so the bands act on whatever music is playing.
     this.eq = new Equalizer(0, 0);
-    final short min = this.eq.getBandLevelRange()[0];
+    final short[] range = this.eq.getBandLevelRange();
     VerticalSeekBar[] bands = { this.sb_120, this.sb_460, this.sb_1, this.sb_7, this.sb_14 };
     for (int i = 0; i < bands.length; i++)
     {
       final short band = (short) i;
-      bands[i].setMax(this.eq.getBandLevelRange()[1] - min);
-      bands[i].setProgress(this.eq.getBandLevel(band) - min);
+      bands[i].setMax(range[1] - range[0]);
+      bands[i].setProgress(this.eq.getBandLevel(band) - range[0]);
       bands[i].setOnSeekBarChangeListener(new Cambio()
       {
         @Override
         public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser)
         {
-          eq.setBandLevel(band, (short) (progress + min));
+          eq.setBandLevel(band, (short) (progress + range[0]));
         }
       });
     }
