@@ -208,6 +208,12 @@ public class ListadoVideos_Activity extends ActivityRevSDK {
                     lista_videos.add(video_Casual);
                 }
             }
+            // Every file is read: the retriever's native resources are freed.
+            try{
+                metaRetriver.release();
+            }catch (Exception e){
+                // Nothing is left to free.
+            }
             // A single update after the loop, delivered on the UI thread. The adapter is attached
             // only once lista_videos is complete.
             publishProgress(0);
