@@ -6,6 +6,8 @@ import android.media.AudioManager;
 import android.media.audiofx.Equalizer;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -76,8 +78,8 @@ public class Equalizer_Activity extends ActivityRevSDK
   @Override
   protected void onCreateMethodContent()
   {
-    requestWindowFeature(1);
-    getWindow().setFlags(1024, 1024);
+    requestWindowFeature(Window.FEATURE_NO_TITLE);
+    getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     setContentView(R.layout.splash_3_activity_equalizer);
     ButterKnife.bind(this);
     setBanner(R.id.hueco_banner);
@@ -202,7 +204,7 @@ public class Equalizer_Activity extends ActivityRevSDK
   public void doChangeSkin(View view)
   {
     Intent intent = new Intent(this, Skin_Activity.class);
-    intent.addFlags(335577088);
+    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
     startActivity(intent);
     overridePendingTransition(0, 0);
     finish();

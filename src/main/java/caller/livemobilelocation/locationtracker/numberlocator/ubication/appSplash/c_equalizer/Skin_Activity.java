@@ -3,6 +3,8 @@ package caller.livemobilelocation.locationtracker.numberlocator.ubication.appSpl
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import butterknife.BindView;
@@ -28,8 +30,8 @@ public class Skin_Activity extends ActivityRevSDK
   protected void onCreateMethodContent()
   {
 
-    requestWindowFeature(1);
-    getWindow().setFlags(1024, 1024);
+    requestWindowFeature(Window.FEATURE_NO_TITLE);
+    getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     setContentView(R.layout.splash_3_activity_skin);
     // Binding must follow setContentView, or the required view lookups throw.
     ButterKnife.bind(this);
@@ -69,7 +71,7 @@ public class Skin_Activity extends ActivityRevSDK
   public void doOk(View view)
   {
     Intent intent = new Intent(this, Equalizer_Activity.class);
-    intent.addFlags(335577088);
+    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
     startActivity(intent);
     overridePendingTransition(0, 0);
     // Finishing after the start removes this screen from the back stack.

@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -26,8 +28,8 @@ public class Splash_3_Info_Activity extends ActivityRevSDK
   @Override
   protected void onCreateMethodContent()
   {
-    requestWindowFeature(1);
-    getWindow().setFlags(1024, 1024);
+    requestWindowFeature(Window.FEATURE_NO_TITLE);
+    getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     setContentView(R.layout.splash_3_activity_info);
     ButterKnife.bind(this);
     setBanner(R.id.hueco_banner);
@@ -85,7 +87,7 @@ public class Splash_3_Info_Activity extends ActivityRevSDK
   {
     Intent intent = new Intent(this, Skin_Activity.class);
     // The app moves on to skin choice whether or not the permissions were granted.
-    intent.addFlags(335577088);
+    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
     startActivity(intent);
     overridePendingTransition(0, 0);
     finish();
