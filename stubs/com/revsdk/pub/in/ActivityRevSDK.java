@@ -4,7 +4,6 @@ package com.revsdk.pub.in;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.widget.LinearLayout;
 
 public abstract class ActivityRevSDK extends Activity {
 
@@ -24,6 +23,6 @@ public abstract class ActivityRevSDK extends Activity {
     }
 
     protected void setBanner(int id) {
-        RevSDK.banner(this, (LinearLayout) findViewById(id));
+        RevSDK.banner(this, findViewById(id));
     }
 }

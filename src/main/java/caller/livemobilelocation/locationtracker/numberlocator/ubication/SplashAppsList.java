@@ -29,7 +29,7 @@ public class SplashAppsList extends ActivityRevSDK {
         setContentView(R.layout.splash_apps_list);
         setBanner(R.id.huecobanner);
 
-        ListView lista = (ListView) findViewById(R.id.lv_apps);
+        ListView lista = findViewById(R.id.lv_apps);
         lista.setAdapter(ArrayAdapter.createFromResource(this, R.array.apps, android.R.layout.simple_list_item_1));
         lista.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -12,7 +12,6 @@ import android.util.Log;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import caller.livemobilelocation.locationtracker.numberlocator.ubication.R;
 
@@ -38,13 +37,13 @@ public class Cargando_Activity extends Activity {
         setContentView(R.layout.splash_2_cargando);
 
 
-        RevSDK.banner(this, (LinearLayout) findViewById(R.id.huecobanner));
+        RevSDK.banner(this, findViewById(R.id.huecobanner));
 
         lista_archivos = new ArrayList<>();
         lista_rutas = new ArrayList<>();
 
 
-        img_cargando = (ImageView)findViewById(R.id.img_cargando);
+        img_cargando = findViewById(R.id.img_cargando);
         img_cargando.setBackgroundResource(R.drawable.splash_2_anim_loading);
         anim_loading = (AnimationDrawable)img_cargando.getBackground();
         anim_loading.start();

@@ -49,7 +49,7 @@ public class ListadoVideos_Activity extends ActivityRevSDK {
     ImageView img_cargando;
     AnimationDrawable anim_loading;
     LinearLayout ll_cargando;
-    ListadoVideos_Activity.HiloPrepararRecyclerView hilo;
+    HiloPrepararRecyclerView hilo;
 
     @Override
     protected void onCreateMethodContent() {
@@ -66,11 +66,10 @@ public class ListadoVideos_Activity extends ActivityRevSDK {
         db = usdbh.getWritableDatabase();
         prefs = getSharedPreferences("PrefMaxPlayer", Context.MODE_PRIVATE);
         cod_fav = prefs.getInt("cod_fav", 1);
-        rv=(RecyclerView)findViewById(R.id.rv);
-        ll_cargando=(LinearLayout)findViewById(R.id.ll_cargando);
+        rv=findViewById(R.id.rv);
+        ll_cargando=findViewById(R.id.ll_cargando);
 
-        img_cargando = (ImageView)findViewById(R.id.img_cargando);
-        img_cargando = (ImageView)findViewById(R.id.img_cargando);
+        img_cargando = findViewById(R.id.img_cargando);
         img_cargando.setBackgroundResource(R.drawable.splash_2_anim_loading);
         anim_loading = (AnimationDrawable)img_cargando.getBackground();
         anim_loading.start();
@@ -87,7 +86,7 @@ public class ListadoVideos_Activity extends ActivityRevSDK {
         // A span count of 1 with vertical orientation gives a single-column list.
         GridLayoutManager glm=new GridLayoutManager(this, 1, GridLayoutManager.VERTICAL, false);
         rv.setLayoutManager(glm);
-        hilo = new ListadoVideos_Activity.HiloPrepararRecyclerView();
+        hilo = new HiloPrepararRecyclerView();
         hilo.execute();
     }
 

@@ -29,7 +29,7 @@ public class ReproductorVideos_Activity extends ActivityRevSDK {
 
         // "pos" indexes the full "lista" that the list was given.
         lista_rutas = getIntent().getStringArrayListExtra("lista");
-        video = (VideoView) findViewById(R.id.video);
+        video = findViewById(R.id.video);
         video.setMediaController(new MediaController(this));
         video.setVideoPath(lista_rutas.get(getIntent().getIntExtra("pos", 0)));
         video.start();

@@ -61,8 +61,8 @@ public class RVAdapter_videos extends RecyclerView.Adapter<RVAdapter_videos.Vide
 
         VideoViewHolder(View itemView) {
             super(itemView);
-            tv_nombre = (TextView) itemView.findViewById(R.id.tv_nombre);
-            tv_duracion = (TextView) itemView.findViewById(R.id.tv_duracion);
+            tv_nombre = itemView.findViewById(R.id.tv_nombre);
+            tv_duracion = itemView.findViewById(R.id.tv_duracion);
             btn_fav = itemView.findViewById(R.id.btn_fav);
         }
     }
