@@ -8,7 +8,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 
 public class Permissions {
 
-    public boolean booleano;
+    public boolean granted;
     private final Activity activity;
     private final String[] perms;
 
@@ -25,10 +25,10 @@ public class Permissions {
                 faltan.add(perm);
             }
         }
-        booleano = faltan.isEmpty();
-        if (!booleano) {
+        granted = faltan.isEmpty();
+        if (!granted) {
             activity.requestPermissions(faltan.toArray(new String[0]), 1);
         }
-        return booleano;
+        return granted;
     }
 }

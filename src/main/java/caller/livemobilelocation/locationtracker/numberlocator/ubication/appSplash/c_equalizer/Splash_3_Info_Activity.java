@@ -42,7 +42,7 @@ public class Splash_3_Info_Activity extends ActivityRevSDK
   {
     // The stored "enabled" flag chooses the back action. When it is false the user returns to
     // SplashAppsList; when it is true the app exits.
-    if (!((Boolean) SharedPrefs.getValue(this, "enabled", Boolean.class)).booleanValue())
+    if (!(Boolean) SharedPrefs.getValue(this, "enabled", Boolean.class))
     {
       RevSDK.onBackActivity(Splash_3_Info_Activity.this, SplashAppsList.class, null);
     } else
@@ -72,12 +72,12 @@ public class Splash_3_Info_Activity extends ActivityRevSDK
   {
     super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     this.permis = new String[] { "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE" };
-    // booleano records whether both storage permissions are now held, whatever request code
+    // granted records whether both storage permissions are now held, whatever request code
     // arrived.
     if (EasyPermissions.hasPermissions(this, this.permis))
-      this.perms.booleano = true;
+      this.perms.granted = true;
     else
-      this.perms.booleano = false;
+      this.perms.granted = false;
     // Forwarding to EasyPermissions lets it run its own result handling for this activity.
     EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
   }

@@ -75,18 +75,18 @@ public class EqualizerAppTest
   public void infoAsksForMissingPermissionsAndGoesBackByTheEnabledFlag()
   {
     Splash_3_Info_Activity info = Robolectric.setupActivity(Splash_3_Info_Activity.class);
-    assertFalse(info.perms.booleano);
+    assertFalse(info.perms.granted);
     assertArrayEquals(STORAGE, shadowOf(info).getLastRequestedPermission().requestedPermissions);
     shadowOf(info.getApplication()).grantPermissions(STORAGE[0]);
     info.onRequestPermissionsResult(1, STORAGE, new int[] { 0, -1 });
-    assertFalse(info.perms.booleano);
+    assertFalse(info.perms.granted);
     shadowOf(info.getApplication()).grantPermissions(STORAGE);
     info.onRequestPermissionsResult(1, STORAGE, new int[] { 0, 0 });
-    assertTrue(info.perms.booleano);
+    assertTrue(info.perms.granted);
     shadowOf(info).clearNextStartedActivities();
 
     info = Robolectric.setupActivity(Splash_3_Info_Activity.class);
-    assertTrue(info.perms.booleano);
+    assertTrue(info.perms.granted);
     assertNull(shadowOf(info).getLastRequestedPermission());
     click(info, R.id.iv_next);
     assertEquals(Skin_Activity.class.getName(), started(info));
