@@ -23,14 +23,14 @@ import caller.livemobilelocation.locationtracker.numberlocator.ubication.appSpla
 public class Equalizer_Activity_ViewBinding implements Unbinder
 {
   private Equalizer_Activity target;
-  private View view2131165419;
-  private View view2131165397;
-  private View view2131165415;
-  private View view2131165409;
-  private View view2131165401;
-  private View view2131165395;
-  private View view2131165398;
-  private View view2131165404;
+  private View view_iv_setts;
+  private View view_iv_back;
+  private View view_iv_play;
+  private View view_iv_next;
+  private View view_iv_boton;
+  private View view_iv_activate;
+  private View view_iv_backMenu;
+  private View view_iv_changeskin;
 
   @UiThread
   public Equalizer_Activity_ViewBinding(Equalizer_Activity activity) {
@@ -51,7 +51,7 @@ public class Equalizer_Activity_ViewBinding implements Unbinder
     view = Utils.findRequiredView(source, R.id.iv_setts, "field 'iv_setts' and method 'doSetts'");
     target.iv_setts = Utils.castView(view, R.id.iv_setts, "field 'iv_setts'", ImageView.class);
     // Clickable views are kept in fields so that unbind can detach their listeners.
-    view2131165419 = view;
+    view_iv_setts = view;
     // DebouncingOnClickListener ignores further clicks until the main thread runs again, so a
     // quick double tap calls doSetts only once.
     view.setOnClickListener(new DebouncingOnClickListener()
@@ -65,7 +65,7 @@ public class Equalizer_Activity_ViewBinding implements Unbinder
     target.iv_pantalla = Utils.findRequiredViewAsType(source, R.id.iv_pantalla, "field 'iv_pantalla'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.iv_back, "field 'iv_back' and method 'doBack'");
     target.iv_back = Utils.castView(view, R.id.iv_back, "field 'iv_back'", ImageView.class);
-    view2131165397 = view;
+    view_iv_back = view;
     view.setOnClickListener(new DebouncingOnClickListener()
     {
       @Override
@@ -76,7 +76,7 @@ public class Equalizer_Activity_ViewBinding implements Unbinder
     });
     view = Utils.findRequiredView(source, R.id.iv_play, "field 'iv_play' and method 'doPlay'");
     target.iv_play = Utils.castView(view, R.id.iv_play, "field 'iv_play'", ImageView.class);
-    view2131165415 = view;
+    view_iv_play = view;
     view.setOnClickListener(new DebouncingOnClickListener()
     {
       @Override
@@ -87,7 +87,7 @@ public class Equalizer_Activity_ViewBinding implements Unbinder
     });
     view = Utils.findRequiredView(source, R.id.iv_next, "field 'iv_next' and method 'doNext'");
     target.iv_next = Utils.castView(view, R.id.iv_next, "field 'iv_next'", ImageView.class);
-    view2131165409 = view;
+    view_iv_next = view;
     view.setOnClickListener(new DebouncingOnClickListener()
     {
       @Override
@@ -108,7 +108,7 @@ public class Equalizer_Activity_ViewBinding implements Unbinder
     target.ly_eq = Utils.findRequiredViewAsType(source, R.id.ly_eq, "field 'ly_eq'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.iv_boton, "field 'iv_boton' and method 'doBoton'");
     target.iv_boton = Utils.castView(view, R.id.iv_boton, "field 'iv_boton'", ImageView.class);
-    view2131165401 = view;
+    view_iv_boton = view;
     view.setOnClickListener(new DebouncingOnClickListener()
     {
       @Override
@@ -122,7 +122,7 @@ public class Equalizer_Activity_ViewBinding implements Unbinder
     target.ly_interfaz = Utils.findRequiredViewAsType(source, R.id.ly_interfaz, "field 'ly_interfaz'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.iv_activate, "field 'iv_activate' and method 'doActivate'");
     target.iv_activate = Utils.castView(view, R.id.iv_activate, "field 'iv_activate'", ImageView.class);
-    view2131165395 = view;
+    view_iv_activate = view;
     view.setOnClickListener(new DebouncingOnClickListener()
     {
       @Override
@@ -136,7 +136,7 @@ public class Equalizer_Activity_ViewBinding implements Unbinder
     // iv_backMenu and iv_changeskin get only a listener. The activity has no field for them, so
     // nothing is nulled for them in unbind.
     view = Utils.findRequiredView(source, R.id.iv_backMenu, "method 'doBackMenu'");
-    view2131165398 = view;
+    view_iv_backMenu = view;
     view.setOnClickListener(new DebouncingOnClickListener()
     {
       @Override
@@ -146,7 +146,7 @@ public class Equalizer_Activity_ViewBinding implements Unbinder
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_changeskin, "method 'doChangeSkin'");
-    view2131165404 = view;
+    view_iv_changeskin = view;
     view.setOnClickListener(new DebouncingOnClickListener()
     {
       @Override
@@ -194,22 +194,22 @@ public class Equalizer_Activity_ViewBinding implements Unbinder
 
     // The listeners reach the activity through target, so removing them drops each view's
     // reference back to it.
-    this.view2131165419.setOnClickListener(null);
-    this.view2131165419 = null;
-    this.view2131165397.setOnClickListener(null);
-    this.view2131165397 = null;
-    this.view2131165415.setOnClickListener(null);
-    this.view2131165415 = null;
-    this.view2131165409.setOnClickListener(null);
-    this.view2131165409 = null;
-    this.view2131165401.setOnClickListener(null);
-    this.view2131165401 = null;
-    this.view2131165395.setOnClickListener(null);
-    this.view2131165395 = null;
+    this.view_iv_setts.setOnClickListener(null);
+    this.view_iv_setts = null;
+    this.view_iv_back.setOnClickListener(null);
+    this.view_iv_back = null;
+    this.view_iv_play.setOnClickListener(null);
+    this.view_iv_play = null;
+    this.view_iv_next.setOnClickListener(null);
+    this.view_iv_next = null;
+    this.view_iv_boton.setOnClickListener(null);
+    this.view_iv_boton = null;
+    this.view_iv_activate.setOnClickListener(null);
+    this.view_iv_activate = null;
 
-    this.view2131165398.setOnClickListener(null);
-    this.view2131165398 = null;
-    this.view2131165404.setOnClickListener(null);
-    this.view2131165404 = null;
+    this.view_iv_backMenu.setOnClickListener(null);
+    this.view_iv_backMenu = null;
+    this.view_iv_changeskin.setOnClickListener(null);
+    this.view_iv_changeskin = null;
   }
 }

@@ -18,9 +18,9 @@ public class Skin_Activity_ViewBinding
   implements Unbinder
 {
   private Skin_Activity target;
-  private View view2131165400;
-  private View view2131165413;
-  private View view2131165412;
+  private View view_iv_blue;
+  private View view_iv_orange;
+  private View view_iv_ok;
 
   @UiThread
   public Skin_Activity_ViewBinding(Skin_Activity activity)
@@ -38,7 +38,7 @@ public class Skin_Activity_ViewBinding
     View view = Utils.findRequiredView(source, R.id.iv_blue, "method 'doBlue'");
     // Kept so unbind can remove the listener. The activity holds no field for the colour or ok
     // views.
-    this.view2131165400 = view;
+    this.view_iv_blue = view;
     view.setOnClickListener(new DebouncingOnClickListener()
     {
       @Override
@@ -48,7 +48,7 @@ public class Skin_Activity_ViewBinding
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_orange, "method 'doOrange'");
-    this.view2131165413 = view;
+    this.view_iv_orange = view;
     view.setOnClickListener(new DebouncingOnClickListener()
     {
       @Override
@@ -58,7 +58,7 @@ public class Skin_Activity_ViewBinding
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_ok, "method 'doOk'");
-    this.view2131165412 = view;
+    this.view_iv_ok = view;
     view.setOnClickListener(new DebouncingOnClickListener()
     {
       @Override
@@ -83,11 +83,11 @@ public class Skin_Activity_ViewBinding
 
     // Each anonymous listener holds the activity, so clearing it releases that reference from the
     // view.
-    this.view2131165400.setOnClickListener(null);
-    this.view2131165400 = null;
-    this.view2131165413.setOnClickListener(null);
-    this.view2131165413 = null;
-    this.view2131165412.setOnClickListener(null);
-    this.view2131165412 = null;
+    this.view_iv_blue.setOnClickListener(null);
+    this.view_iv_blue = null;
+    this.view_iv_orange.setOnClickListener(null);
+    this.view_iv_orange = null;
+    this.view_iv_ok.setOnClickListener(null);
+    this.view_iv_ok = null;
   }
 }

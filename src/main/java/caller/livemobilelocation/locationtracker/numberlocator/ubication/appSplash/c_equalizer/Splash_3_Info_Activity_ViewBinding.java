@@ -17,7 +17,7 @@ public class Splash_3_Info_Activity_ViewBinding
   implements Unbinder
 {
   private Splash_3_Info_Activity target;
-  private View view2131165409;
+  private View view_iv_next;
 
   @UiThread
   public Splash_3_Info_Activity_ViewBinding(Splash_3_Info_Activity activity)
@@ -30,7 +30,7 @@ public class Splash_3_Info_Activity_ViewBinding
   {
     this.target = target;
     View view = Utils.findRequiredView(source, R.id.iv_next, "method 'doNext'");
-    this.view2131165409 = view;
+    this.view_iv_next = view;
     view.setOnClickListener(new DebouncingOnClickListener()
     {
       @Override
@@ -50,7 +50,7 @@ public class Splash_3_Info_Activity_ViewBinding
       throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
     // Removing the listener drops the view's reference to the activity.
-    this.view2131165409.setOnClickListener(null);
-    this.view2131165409 = null;
+    this.view_iv_next.setOnClickListener(null);
+    this.view_iv_next = null;
   }
 }
